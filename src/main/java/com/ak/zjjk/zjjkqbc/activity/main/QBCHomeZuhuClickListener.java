@@ -18,7 +18,8 @@ class QBCHomeZuhuClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         if (QBCAppConfig.canChangeZuhu()) {
-
+            fragment.showProgressDialog();
+            fragment.mQBCLogin_Presenter.listtenant(new QBCHomeZuhuListCallback(this));
         }
     }
 }

@@ -1,0 +1,7 @@
+package com.ak.zjjk.zjjkqbc.activity.chat.kaichufang;
+
+/**
+ * 开处方选中的药房.
+ */
+public class QBCYaoFangBean {
+}
