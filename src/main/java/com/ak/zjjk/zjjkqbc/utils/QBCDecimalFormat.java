@@ -2,6 +2,8 @@ package com.ak.zjjk.zjjkqbc.utils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Prices with two decimals, rounded half up: 12.5 gives "12.50".
@@ -9,7 +11,7 @@ import java.text.DecimalFormat;
 public class QBCDecimalFormat {
 
     public static String format(double price) {
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
         return decimalFormat.format(price);
     }
