@@ -124,7 +124,11 @@ public class QBCBaoMinActivity extends QBCCommonAppCompatActivity {
             @Override
             public void showErrorInfo(String errorInfo) {
 
-                // On failure only the spinners stop, and the list keeps what it already had.
+                // On failure the spinners stop, the list keeps what it already had, and a failed
+                // load-more lowers the page number again so the next pull asks for the same page.
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 dismissProgressDialog();
                 smartRefreshLayout.finishLoadMore();
                 smartRefreshLayout.finishRefresh();

@@ -117,13 +117,21 @@ public class QBCBaoMinActivityTest {
     }
 
     @Test
-    public void aFailedReloadStopsTheSpinnersAndKeepsTheList() throws Exception {
+    public void aFailedReloadOrLoadMoreKeepsTheListAndTheNextPage() throws Exception {
         QBCBaoMinActivity activity = open("P1");
+        SmartRefreshLayout refresh = activity.findViewById(R.id.smartRefreshLayout);
         backend.stop(0);
-        drag((SmartRefreshLayout) activity.findViewById(R.id.smartRefreshLayout), 0, 400);
+        drag(refresh, 0, 400);
         QBCTestEnv.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(10, activity.qbcBaoMinAdapter.getData().size());
-        backend = QBCTestEnv.startBackend();
+        drag(refresh, 400, 0);
+        QBCTestEnv.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(10, activity.qbcBaoMinAdapter.getData().size());
+
+        backend = QBCTestEnv.startBackend(); // the failed page is asked for again
+        drag(refresh, 400, 0);
+        QBCTestEnv.waitUntil(() -> activity.qbcBaoMinAdapter.getData().size() == 12);
+        assertEquals(2, activity.pageIndex);
     }
 
     @Test
