@@ -879,9 +879,10 @@ public class QBCAppConfig {
 
     public static boolean canChangeZuhu() {
         boolean canChane = false;
-        // This is an exact string match against the list built by initHost(Context).
+        // This is an exact match of the application id against the list built by
+        // initHost(Context).
         for (int i = 0; i < QBCAppConfig.CanzuhuList.size(); i++) {
-            if (QBCAppConfig.CanzuhuList.get(i).equals("com.ak.zjjk.zjjkqbc_sey")) {
+            if (QBCAppConfig.CanzuhuList.get(i).equals(BuildConfig.APPLICATION_ID)) {
                 canChane = true;
             }
         }
@@ -925,68 +926,68 @@ public class QBCAppConfig {
     }
 
     public static String getappType() {
-        // The chain is tested top to bottom, and the first package name that matches picks the
-        // type. No match leaves QBC_PT. The left-hand literal equals only the "_sey" comparison,
-        // so this returns QBC_SEY. initHost, isPxDangan and OpenBankCamera all follow from that
+        // The chain is tested top to bottom, and the first package name that matches the build's
+        // application id picks the type. No match leaves QBC_PT. This build is the "_sey" one, so
+        // this returns QBC_SEY. initHost, isPxDangan and OpenBankCamera all follow from that
         // result.
         String appType = QBC_PT;
-        if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc")) {
+        if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc")) {
             appType = QBC_PT;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_np")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_np")) {
             appType = QBC_NP;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_srm")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_srm")) {
             appType = QBC_SRM;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_srmyaoshi")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_srmyaoshi")) {
             appType = QBC_SRMYAOSHI;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_bd")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_bd")) {
             appType = QBC_BD;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_set")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_set")) {
             appType = QBC_SET;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_shengrenmin")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_shengrenmin")) {
             appType = QBC_SHENGRENMIN;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_cflzpt")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_cflzpt")) {
             appType = QBC_CFLZPT;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_xh")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_xh")) {
             appType = QBC_XH;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_sey")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_sey")) {
             appType = QBC_SEY;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_lq")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_lq")) {
             appType = QBC_LQ;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_hsszyyy")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_hsszyyy")) {
             appType = QBC_HSSZYYY;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_seypt")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_seypt")) {
             appType = QBC_SEYPT;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_hdfs")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_hdfs")) {
             appType = QBC_HDFS;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_hy")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_hy")) {
             appType = QBC_HY;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_sjzsdsyy")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_sjzsdsyy")) {
             appType = QBC_SJZSDSYY;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_zd")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_zd")) {
             appType = QBC_ZD;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_tssrm")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_tssrm")) {
             appType = QBC_TSSRM;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_px")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_px")) {
             appType = QBC_PX;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_szy")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_szy")) {
             appType = QBC_SZY;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_gzl")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_gzl")) {
             appType = QBC_GZL;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_huaao")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_huaao")) {
             appType = QBC_HA;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.hbzjjkinfo.xkdoctor") || "com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_xk")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.hbzjjkinfo.xkdoctor") || BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_xk")) {
             appType = QBC_XK;
-        } else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_shiwu")) {
+        } else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_shiwu")) {
             appType = QBC_SWY;
-        }else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_nantong")) {
+        }else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_nantong")) {
             appType = QBC_NANTONG;
-        }else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_huanghua")) {
+        }else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_huanghua")) {
             appType = QBC_HUANGHUA;
-        }else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_lhxyy")) {
+        }else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_lhxyy")) {
             appType = QBC_LONGHUA;
-        }else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_szfcyy")) {
+        }else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_szfcyy")) {
             appType = QBC_SHENGZHIFUCHAN;
-        }else if ("com.ak.zjjk.zjjkqbc_sey".equals("com.ak.zjjk.zjjkqbc_feixiang")) {
+        }else if (BuildConfig.APPLICATION_ID.equals("com.ak.zjjk.zjjkqbc_feixiang")) {
             appType = QBC_FEIXIANG;
         }
         return appType;
@@ -994,8 +995,8 @@ public class QBCAppConfig {
 
     public static void initHost(Context context) {
         // The list is cleared before filling, so a repeated initHost call does not add duplicates.
-        // canChangeZuhu looks for an exact "com.ak.zjjk.zjjkqbc_sey" entry, which is not one of
-        // the four added here.
+        // canChangeZuhu looks for the application id, "com.ak.zjjk.zjjkqbc_sey", which is not one
+        // of the four added here.
         QBCAppConfig.CanzuhuList.clear();
         QBCAppConfig.CanzuhuList.add("com.ak.zjjk.zjjkqbc");
         QBCAppConfig.CanzuhuList.add("com.ak.zjjk.zjjkqbc_cflzpt");
