@@ -878,15 +878,15 @@ public class QBCAppConfig {
     }
 
     public static boolean canChangeZuhu() {
-        boolean canChane = false;
+        boolean canChange = false;
         // This is an exact match of the application id against the list built by
         // initHost(Context).
         for (int i = 0; i < QBCAppConfig.CanzuhuList.size(); i++) {
             if (QBCAppConfig.CanzuhuList.get(i).equals(BuildConfig.APPLICATION_ID)) {
-                canChane = true;
+                canChange = true;
             }
         }
-        return canChane;
+        return canChange;
     }
 
     /**

@@ -102,17 +102,17 @@ public class QBCBaoMinActivity extends QBCCommonAppCompatActivity {
                 smartRefreshLayout.finishLoadMore();
                 smartRefreshLayout.finishRefresh();
                 String datajson = o.toString();
-                QBCZhaoMuJiluBean qbcMyZaoMuBean = GsonUtils.getGson().fromJson(datajson, QBCZhaoMuJiluBean.class);
+                QBCZhaoMuJiluBean qbcZhaoMuJiluBean = GsonUtils.getGson().fromJson(datajson, QBCZhaoMuJiluBean.class);
                 // Page 1 replaces the adapter data, and later pages are appended after it.
                 if (pageIndex == 1) {
-                    qbcBaoMinAdapter.setNewData(qbcMyZaoMuBean.getList());
+                    qbcBaoMinAdapter.setNewData(qbcZhaoMuJiluBean.getList());
                 } else {
-                    qbcBaoMinAdapter.addData(qbcMyZaoMuBean.getList());
+                    qbcBaoMinAdapter.addData(qbcZhaoMuJiluBean.getList());
                 }
                 // Total pages from the record count, rounded up. For example, 23 records with a
                 // page size of 10 give ceil(2.3) = 3. A count of 0 gives 0 pages, so load-more is
                 // turned off after the first page.
-                int page =(int) Math.ceil(qbcMyZaoMuBean.getCount() * 1.0 / PAGE_SIZE);
+                int page =(int) Math.ceil(qbcZhaoMuJiluBean.getCount() * 1.0 / PAGE_SIZE);
                 // Load-more stays on only while pages remain beyond the one just shown.
                 if(pageIndex>=page ){
                     smartRefreshLayout.setEnableLoadMore(false);

@@ -49,14 +49,14 @@ public class QBCZaoMu_Presenter {
      */
     public void my_zhaomu_jilu(String programId, int pageIndex, int pageSize, SubscriberNetWork<Object> subscriberNetWork) {
         Map<String, Object> headmap = QBCHttpUtil.getQBCParamMap_ZH_Token(mContext);
-        QBCMyZhaomuJiluBody qbcMyZaoMuBody = new QBCMyZhaomuJiluBody();
-        qbcMyZaoMuBody.pageIndex = pageIndex;
-        qbcMyZaoMuBody.pageSize = pageSize;
+        QBCMyZhaomuJiluBody qbcMyZhaomuJiluBody = new QBCMyZhaomuJiluBody();
+        qbcMyZhaomuJiluBody.pageIndex = pageIndex;
+        qbcMyZhaomuJiluBody.pageSize = pageSize;
         // The org code is read from the stored user info on every call, not cached here.
-        qbcMyZaoMuBody.orgCode = QBCUserInfoBean.getQBCUserInfoBean(mContext).getOrgCode();
-        qbcMyZaoMuBody.programId = programId;
+        qbcMyZhaomuJiluBody.orgCode = QBCUserInfoBean.getQBCUserInfoBean(mContext).getOrgCode();
+        qbcMyZhaomuJiluBody.programId = programId;
 
-        Observable<QBCHttpResult<Object>> httpResultObservable = QBCHttpUtil.getApiServer().my_zhaomu_jilu(qbcMyZaoMuBody, headmap);
+        Observable<QBCHttpResult<Object>> httpResultObservable = QBCHttpUtil.getApiServer().my_zhaomu_jilu(qbcMyZhaomuJiluBody, headmap);
 
         httpResultObservable.map(new QBCHttpResultStrFunc<Object>()).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onBackpressureDrop().subscribe(subscriberNetWork);
     }
