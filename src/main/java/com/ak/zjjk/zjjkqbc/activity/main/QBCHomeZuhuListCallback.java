@@ -79,7 +79,7 @@ class QBCHomeZuhuListCallback extends SubscriberNetWork<Object> {
                     clickListener.fragment.backgroundAlpha(1f);
                 }
             });
-            RecyclerView mRecyclerView = (RecyclerView) contentView.findViewById(R.id.mRecyclerView);
+            RecyclerView mRecyclerView = contentView.findViewById(R.id.mRecyclerView);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(clickListener.fragment.getActivity()));
             QBCHome_Zuhu_Adapter mQBCHome_Zuhu_Adapter = new QBCHome_Zuhu_Adapter(listBeans);
             mRecyclerView.setAdapter(mQBCHome_Zuhu_Adapter);

@@ -56,7 +56,7 @@ public class QBCBaoMinActivity extends QBCCommonAppCompatActivity {
 
         recyclerview = findViewById(R.id.recycleview);
 
-        smartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.smartRefreshLayout);
+        smartRefreshLayout = findViewById(R.id.smartRefreshLayout);
 
     }
 
